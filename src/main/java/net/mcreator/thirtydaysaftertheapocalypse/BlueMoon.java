@@ -1,0 +1,5 @@
+package net.mcreator.thirtydaysaftertheapocalypse;
+
+public class BlueMoon {
+    public static boolean active;
+}

@@ -1,0 +1,5 @@
+package net.mcreator.thirtydaysaftertheapocalypse;
+
+public class PinkMoon {
+    public static boolean active;
+}
